@@ -1,0 +1,242 @@
+package com.obroza.maszeker.ui.listener;
+
+import com.obroza.maszeker.Context;
+import com.obroza.maszeker.Messages;
+import com.obroza.maszeker.dto.xml.query.QueryPropertiesDocument;
+import com.obroza.maszeker.dto.xml.resultset.PatentHit;
+import com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument;
+import com.obroza.maszeker.ui.form.HomeUI;
+import com.obroza.maszeker.ui.form.PatentApplicationUI;
+import com.obroza.maszeker.ui.form.PatentUI;
+import com.obroza.maszeker.ui.form.QueryUI;
+import com.obroza.maszeker.ui.form.ResultSetUI;
+import com.obroza.maszeker.ui.form.abstr.MForm;
+import com.obroza.maszeker.ui.listener.abstr.MAbstractListener;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.IOException;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+
+import org.apache.xmlbeans.XmlException;
+
+/**
+ * One shared instance handles all bound buttons, dispatching on the action command string.
+ */
+public class CommonListener extends MAbstractListener
+{
+	private static final CommonListener instance = new CommonListener();
+	
+	@Override
+	public void handleAction( ActionEvent e )
+	{
+		if ( "exit".equals( e.getActionCommand() ) )
+		{
+			System.exit( 0 );
+		}
+		else if ( "open_file".equals( e.getActionCommand() ) 
+				|| "load_doc".equals( e.getActionCommand() ) )
+		{
+			// The file is opened even when the dialog is cancelled; callOpenDialog changes the
+			// selected file only on approve.
+			callOpenDialog();
+			Context.openSelectedFile();
+			Context.alert();
+		}
+		else if ( "save_resultset".equals( e.getActionCommand() ) )
+		{
+			// "save_resultset" matches here first, so this branch alone ever runs for that
+			// command.
+			callSaveDialog( "save_document" );
+		}
+		else if ( "save_query".equals( e.getActionCommand() ) )
+		{
+			File selectedFile = callSaveDialog( "save_query_dialog" );
+			if ( selectedFile != null )
+			{
+				// Context state is prepared before the query document is fetched and written.
+				Context.prepareSave();
+				try
+				{
+					QueryPropertiesDocument qpdoc = Context.getQueryPropertiesDoc();
+					qpdoc.save( selectedFile );
+				}
+				catch ( IOException e1 )
+				{
+					e1.printStackTrace();
+				}
+			}
+		}
+		else if ( "save_resultset".equals( e.getActionCommand() ) )
+		{
+			File selectedFile = callSaveDialog( "save_resultset_dialog" );
+			if ( selectedFile != null )
+			{
+				Context.prepareSave();
+				SearchResultSetDocument srsdoc = Context.getResultSetDoc();
+				try
+				{
+					srsdoc.save( selectedFile );
+				}
+				catch ( IOException e1 )
+				{
+					e1.printStackTrace();
+				}
+			}
+		}
+		else if ( "add_favourite".equals( e.getActionCommand() ) )
+		{
+			callOpenDialog();
+		}
+		else if ( "next_hit".equals( e.getActionCommand() ) )
+		{
+			// The index is not bounds-checked here; stepping past either end relies on
+			// Context.getHit.
+			showHit( Context.getSelectedHitIndex() + 1 );
+		}
+		else if ( "prev_hit".equals( e.getActionCommand() ) )
+		{
+			showHit( Context.getSelectedHitIndex() - 1 );
+		}
+		else if ( "search".equals( e.getActionCommand() ) )
+		{
+			try
+			{
+				// Search loads a fixed result set file from a relative path; on parse or read
+				// failure the old result set stays, but the results view is still shown.
+				SearchResultSetDocument srsdoc = SearchResultSetDocument.Factory.parse( new File( "res/xml/aspirin.rs.xml" ) );
+				Context.setResultSetDoc( srsdoc );
+				Context.alert();
+			}
+			catch ( XmlException ex )
+			{
+				ex.printStackTrace();
+			}
+			catch ( IOException ex )
+			{
+				ex.printStackTrace();
+			}
+			
+			setContent( ResultSetUI.class );
+		}
+		else if ( "ui_home".equals( e.getActionCommand() ) )
+		{
+			setContent( HomeUI.class );
+		}
+		else if ( "ui_search".equals( e.getActionCommand() ) || "new_query".equals( e.getActionCommand() ) )
+		{
+			setContent( QueryUI.class );
+		}
+		else if ( "ui_search_result".equals( e.getActionCommand() ) )
+		{
+			setContent( ResultSetUI.class );
+		}
+		else if ( "ui_patent".equals( e.getActionCommand() ) )
+		{
+			setContent( PatentUI.class );
+		}
+		else if ( "ui_petition".equals( e.getActionCommand() ) )
+		{
+			togglePreview( PatentApplicationUI.class );
+		}
+	}
+	
+	public static void bind( AbstractButton aButton, String actionCommand )
+	{
+		instance.listen( aButton, actionCommand );
+	}
+	
+	public static void showHit( PatentHit hit )
+	{
+		Context.setSelectedHit( hit );
+		instance.viewHit( hit );
+	}
+	
+	private void showHit( int index )
+	{
+		Context.setSelectedHitIndex( index );
+		PatentHit hit = Context.getHit( index );
+		viewHit( hit );
+	}
+	
+	private void viewHit( PatentHit hit )
+	{
+		// Patent file and PDF are set one by one, each followed by its own alert.
+		Context.setPatentFile( new File( hit.getPatentFile() ) );
+		Context.alert();
+		Context.setPdfFile( new File( hit.getPatentPdf() ) );
+		Context.alert();
+		setContent( PatentUI.class );
+	}
+	
+	private File callSaveDialog( String titleId )
+	{
+		// Both dialogs start in the relative "res" directory. Null is returned on cancel or error.
+		JFileChooser fc = new JFileChooser( "res" );
+		fc.setDialogTitle( Messages.getString( this, titleId ) );
+		fc.setDialogType( JFileChooser.SAVE_DIALOG );
+		fc.setVisible( true );
+		int returnVal = fc.showSaveDialog( Context.getApplicationFrame().getFrame() );
+		if ( returnVal == JFileChooser.APPROVE_OPTION )
+		{
+			File selectedFile = fc.getSelectedFile();
+			Context.setSelectedFile( selectedFile );
+			Context.alert();
+			return selectedFile;
+		}
+		return null;
+	}
+	
+	private File callOpenDialog()
+	{
+		JFileChooser fc = new JFileChooser( "res" );
+		fc.setDialogTitle( Messages.getString( this, "open_document" ) );
+		fc.setDialogType( JFileChooser.OPEN_DIALOG );
+		fc.setVisible( true );
+		int returnVal = fc.showOpenDialog( Context.getApplicationFrame().getFrame() );
+		if ( returnVal == JFileChooser.APPROVE_OPTION )
+		{
+			File selectedFile = fc.getSelectedFile(); 
+			Context.setSelectedFile( selectedFile );
+			Context.alert();
+			return selectedFile;
+		}
+		return null;
+	}
+	
+	/**
+	 * The previous form is disabled before the new one is enabled, so only the current form
+	 * reports enabled; the wait cursor wraps the swap.
+	 */
+	public static void setContent( Class<? extends MForm> clazz )
+	{
+		Context.cursorWait();
+		MForm form = Context.getMuim().getForm( clazz );
+		Context.getApplicationFrame().setContent( form.getContainer() );
+		Context.getMuim().setCurrentForm( form );
+		if ( Context.getMuim().getPrevForm() != null )
+			Context.getMuim().getPrevForm().setEnabled( false );
+		Context.getMuim().getCurrentForm().setEnabled( true );
+		Context.cursorDefault();
+	}
+	
+	public static void showPreview( Class<? extends MForm> clazz )
+	{
+		MForm form = Context.getMuim().getForm( clazz );
+		form.setEnabled( true );
+		Context.getApplicationFrame().setPreview( form );
+	}
+	
+	/**
+	 * The form's state is flipped before setPreview, which collapses or restores the divider
+	 * according to it.
+	 */
+	public static void togglePreview( Class<? extends MForm> clazz )
+	{
+		MForm form = Context.getMuim().getForm( clazz );
+		form.toggle();
+		Context.getApplicationFrame().setPreview( form );
+	}
+}

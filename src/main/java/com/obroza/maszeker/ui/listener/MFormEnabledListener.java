@@ -1,0 +1,27 @@
+package com.obroza.maszeker.ui.listener;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.AbstractButton;
+
+public class MFormEnabledListener implements PropertyChangeListener
+{
+	protected AbstractButton button;
+	
+	public MFormEnabledListener( AbstractButton button )
+	{
+		this.button = button;
+	}
+
+	@Override
+	public void propertyChange( PropertyChangeEvent evt )
+	{
+		if ( "enabled".equals( evt.getPropertyName() ) )
+		{
+			// Only a Long 1 selects the button; MForm's int ENABLED arrives as Integer, so it
+			// deselects.
+			button.setSelected( ( (Long) 1L ).equals( evt.getNewValue() ) );
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.obroza.maszeker.ui.listener;
+
+import com.obroza.maszeker.Context;
+
+import java.beans.PropertyChangeEvent;
+
+import javax.swing.AbstractButton;
+
+public class PatentApplicationLoadListener extends MFormEnabledListener
+{
+	public PatentApplicationLoadListener( AbstractButton button )
+	{
+		super( button );
+	}
+
+	@Override
+	public void propertyChange( PropertyChangeEvent evt )
+	{
+		// Availability follows Context on every property event, whatever its name; a disabled
+		// button is also deselected.
+		button.setEnabled( Context.hasPatentApplication() );
+		if ( button.isEnabled() && "enabled".equals( evt.getPropertyName() ) )
+			button.setSelected( ( (Long) 1L ).equals( evt.getNewValue() ) );
+		else if ( !button.isEnabled() )
+			button.setSelected( false );
+	}
+}
