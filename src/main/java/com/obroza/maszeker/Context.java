@@ -128,6 +128,17 @@ public final class Context {
 		menu = (MMenuBar) muim.getRebuildable(MMenuBar.class);
 		appframe = (MApplicationFrame) muim.getRebuildable(MApplicationFrame.class);
 		appframe.setMenuBar(menu);
+		// A new language rebuilds the UI; this observer is no UI component, so it outlives reBuild.
+		registerObserver(new MObserver() {
+			public void update(int changeCode) {
+				if (changeCode == LOCALE_CHANGED) {
+					relevancies.set(0, Messages.getString(Context.class, "relevance_low"));
+					relevancies.set(1, Messages.getString(Context.class, "relevance_normal"));
+					relevancies.set(2, Messages.getString(Context.class, "relevance_high"));
+					muim.reBuild();
+				}
+			}
+		});
 	}
 
 	public static MApplicationFrame getApplicationFrame() {

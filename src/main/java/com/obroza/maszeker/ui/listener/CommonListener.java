@@ -14,6 +14,7 @@ import com.obroza.maszeker.ui.form.abstr.MForm;
 import com.obroza.maszeker.ui.listener.abstr.MAbstractListener;
 
 import java.awt.event.ActionEvent;
+import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.io.IOException;
 
@@ -44,12 +45,6 @@ public class CommonListener extends MAbstractListener
 			callOpenDialog();
 			Context.openSelectedFile();
 			Context.alert();
-		}
-		else if ( "save_resultset".equals( e.getActionCommand() ) )
-		{
-			// "save_resultset" matches here first, so this branch alone ever runs for that
-			// command.
-			callSaveDialog( "save_document" );
 		}
 		else if ( "save_query".equals( e.getActionCommand() ) )
 		{
@@ -146,6 +141,14 @@ public class CommonListener extends MAbstractListener
 	public static void bind( AbstractButton aButton, String actionCommand )
 	{
 		instance.listen( aButton, actionCommand );
+	}
+	
+	/**
+	 * The listener follows the form's "enabled" property, so a button can show the current form.
+	 */
+	public static void bindPropertyChangeListener( Class<? extends MForm> clazz, PropertyChangeListener listener )
+	{
+		Context.getMuim().getForm( clazz ).addPropertyChangeListener( listener );
 	}
 	
 	public static void showHit( PatentHit hit )

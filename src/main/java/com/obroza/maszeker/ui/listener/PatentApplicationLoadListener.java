@@ -11,6 +11,8 @@ public class PatentApplicationLoadListener extends MFormEnabledListener
 	public PatentApplicationLoadListener( AbstractButton button )
 	{
 		super( button );
+		// Until the form reports a change, the button follows whether an application exists now.
+		button.setEnabled( Context.hasPatentApplication() );
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public interface QueryProperties extends XmlObject {
   /**
    * The schema type of this interface, resolved from the compiled type system.
    */
-  SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( com.obroza.maszeker.dto.xml.query.QueryProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0" ).resolveHandle( "querypropertiesd880type" );
+  SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( com.obroza.maszeker.dto.xml.query.QueryProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0" ).resolveHandle( "queryproperties0f97type" );
 
   /**
    * A factory class with static methods for creating instances

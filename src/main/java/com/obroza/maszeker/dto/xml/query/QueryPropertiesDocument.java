@@ -14,7 +14,7 @@ public interface QueryPropertiesDocument extends org.apache.xmlbeans.XmlObject {
   /**
    * The schema type of this interface, resolved from the compiled type system.
    */
-  SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( com.obroza.maszeker.dto.xml.query.QueryPropertiesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0" ).resolveHandle( "queryproperties2290doctype" );
+  SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( com.obroza.maszeker.dto.xml.query.QueryPropertiesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0" ).resolveHandle( "queryproperties9da7doctype" );
 
   /**
    * A factory class with static methods for creating instances

@@ -226,6 +226,6 @@ public interface Match extends XmlObject
      * class loader; the factory methods depend on it being set.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(Match.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("matchab33type");
+        XmlBeans.typeSystemForClassLoader(Match.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("matchf44atype");
     
 }

@@ -14,7 +14,7 @@ public interface ResultSet extends org.apache.xmlbeans.XmlObject {
                     (ResultSetClassRefs.resultSetClass = ResultSetClassRefs.classForName("com.obroza.maszeker.dto.xml.resultset.ResultSet"))
                     : ResultSetClassRefs.resultSetClass)
                     .getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0")
-            .resolveHandle("resultset0573type");
+            .resolveHandle("resultsetee8atype");
 
     /**
      * Returns the hits in document order; an empty result set gives an empty array.

@@ -34,7 +34,7 @@ public interface Score extends XmlObject {
                     .getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
-            "score66c6type");
+            "score789dtype");
 
     /**
      * Gets array of all "match" elements

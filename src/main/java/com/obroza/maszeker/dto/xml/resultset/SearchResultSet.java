@@ -32,7 +32,7 @@ public interface SearchResultSet extends XmlObject {
                     .getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
-            "searchresultset6c7btype");
+            "searchresultset0f92type");
 
     /**
      * Gets the "resultSetProperties" element

@@ -29,7 +29,7 @@ public interface SearchResultSetDocument extends XmlObject {
                     .getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
-            "searchresultset2e8bdoctype");
+            "searchresultseta9c2doctype");
 
 
     /**

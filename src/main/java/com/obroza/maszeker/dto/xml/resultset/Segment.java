@@ -30,7 +30,7 @@ public interface Segment extends XmlObject {
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader((ClassLiterals.segmentClass == null ?
                     (ClassLiterals.segmentClass = ClassLiterals.classForName("com.obroza.maszeker.dto.xml.resultset.Segment")) :
-                    ClassLiterals.segmentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("segmentf5c5type");
+                    ClassLiterals.segmentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("segment435ctype");
 
     /**
      * Returns the plain int value of start; the x-prefixed accessors work on the XmlInt node

@@ -11,6 +11,8 @@ import com.obroza.maszeker.ui.listener.ToUpperCaseKeyListener;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.Vector;
 
 import javax.swing.BoxLayout;
@@ -40,6 +42,15 @@ public class ClassesEditor extends ClassesFilter implements MObserver,
 	@Override
 	protected JComponent createContent() {
 		JComponent comp = super.createContent();
+		list.addPropertyChangeListener("rowRemoved", new PropertyChangeListener() {
+			@Override
+			public void propertyChange(PropertyChangeEvent evt) {
+				// The removed row index is the class index, since the rows follow the class order.
+				Context.getQueryProperties().removeInterClass((Integer) evt.getNewValue());
+				Context.setChangeCode(Context.CLASS_REMOVED);
+				Context.alert();
+			}
+		});
 
 		// Create new Class
 		newclass = new JTextField();

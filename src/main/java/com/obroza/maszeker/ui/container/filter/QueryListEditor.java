@@ -9,6 +9,8 @@ import com.obroza.maszeker.ui.listener.ExpandCollapseTitleListener;
 import com.obroza.maszeker.ui.listener.LogicalRelExpressionListener;
 
 import java.awt.BorderLayout;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.Vector;
 
 import javax.swing.BoxLayout;
@@ -36,6 +38,15 @@ public class QueryListEditor extends QueryListFilter implements
 		JPanel pane=new JPanel();
 		pane.setLayout(new BorderLayout());
 		pane.add(createList(), BorderLayout.CENTER);
+		list.addPropertyChangeListener("rowRemoved", new PropertyChangeListener() {
+			@Override
+			public void propertyChange(PropertyChangeEvent evt) {
+				// The removed row index is the query index, since the rows follow the query order.
+				Context.getQueryProperties().removeQuery((Integer) evt.getNewValue());
+				Context.setChangeCode(Context.QUERY_REMOVED);
+				Context.alert();
+			}
+		});
 		pane.add(logRel, BorderLayout.SOUTH);
 		title.addMouseListener(new ExpandCollapseTitleListener(pane, getFrame()));
 		// Runs after logrel exists, because updateQueries also calls updateLogRel, which writes
@@ -83,6 +94,7 @@ public class QueryListEditor extends QueryListFilter implements
 		switch(changeCode) {
 			case 10:
 			case 11:
+			case 12:
 			case 13:
 				updateQueries();
 				// Repeats the call already made inside updateQueries, so the relation text is
