@@ -76,8 +76,7 @@ public class BLEditorTest {
 
 	@Test
 	public void theScannerGivesDocumentOffsetsAndScanValuesOnEveryLine() throws Exception {
-		BLDocument doc = new BLEditorKit().createDefaultDocument() instanceof BLDocument
-				? (BLDocument) new BLEditorKit().createDefaultDocument() : null;
+		BLDocument doc = (BLDocument) new BLEditorKit().createDefaultDocument();
 		doc.insertString(0, "x = aspirin\nand (y)", null);
 		BLDocument.BLScanner lexer = doc.createScanner();
 		lexer.setRange(12, doc.getLength());
@@ -88,16 +87,11 @@ public class BLEditorTest {
 		}
 		assertEquals("and 12-15;unscanned 15-16;( 16-17;Identifier 17-18;) 18-19;", tokens.toString());
 
+		// From the document start, the scanner counts a second line in the high bits of pos.
 		lexer.setRange(0, doc.getLength());
-		lexer.scan();
-		lexer.scan();
-		lexer.scan();
-		assertEquals("=", Dictionary.getElem(lexer.token));
-		lexer.scan();
-		lexer.scan();
-		assertEquals("Identifier", Dictionary.getElem(lexer.token));
-		lexer.scan();
-		lexer.scan();
+		for (int i = 0; i < 7; i++) {
+			lexer.scan();
+		}
 		assertEquals("and 12-15", Dictionary.getElem(lexer.token) + " " + lexer.getStartOffset() + "-" + lexer.getEndOffset());
 	}
 

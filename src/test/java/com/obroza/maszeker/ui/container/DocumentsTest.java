@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.obroza.maszeker.Context;
 import com.obroza.maszeker.Ui;
+import com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument;
 import com.obroza.maszeker.ui.CharIcon;
 import com.obroza.maszeker.ui.form.PatentApplicationUI;
 import com.obroza.maszeker.ui.form.PatentUI;
 import com.obroza.maszeker.ui.form.QueryUI;
 import com.obroza.maszeker.ui.form.ResultSetUI;
+import com.obroza.maszeker.ui.form.abstr.MForm;
 
 import java.awt.Component;
 import java.awt.Point;
@@ -83,7 +85,7 @@ public class DocumentsTest {
 		return Ui.button(list.popup, JMenuItem.class, text);
 	}
 
-	private static Component view(Class<? extends com.obroza.maszeker.ui.form.abstr.MForm> form) {
+	private static Component view(Class<? extends MForm> form) {
 		return Context.getMuim().getForm(form).getContainer();
 	}
 
@@ -251,7 +253,7 @@ public class DocumentsTest {
 		Context.alert();
 		Context.prepareSave();
 		Context.getResultSetDoc().save(saved);
-		Context.setResultSetDoc(com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument.Factory.newInstance());
+		Context.setResultSetDoc(SearchResultSetDocument.Factory.newInstance());
 		open(saved);
 		assertEquals(3, Context.getPatentHits().length);
 		assertEquals("Buffered aspirin powder for drinking", Context.getPatentHits()[2].getTitle());

@@ -25,13 +25,13 @@ import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JEditorPane;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JSpinner;
@@ -135,8 +135,8 @@ public class ListsTest {
 			assertEquals("#ffcc0000", Context.getQueryProperties().getQueryArray(0).getColor());
 			assertEquals("(A or B)", Ui.all(queries.getComponent(), JTextField.class).get(0).getText());
 			assertTrue(cell(list, 0, 0) instanceof JCheckBox);
-			assertEquals("\nA chewable tablet OR a powder", ((javax.swing.JLabel) cell(list, 1, 2)).getText());
-			assertEquals("res/img/16/window-close.png", ((ImageIcon) ((javax.swing.JLabel) cell(list, 1, 3)).getIcon()).getDescription());
+			assertEquals("\nA chewable tablet OR a powder", ((JLabel) cell(list, 1, 2)).getText());
+			assertEquals("res/img/16/window-close.png", ((ImageIcon) ((JLabel) cell(list, 1, 3)).getIcon()).getDescription());
 
 			type(editor, "x");
 			assertEquals(" 1\n 2\n", Ui.all(queryEditor.getComponent(), JTextArea.class).get(0).getText());
@@ -212,7 +212,7 @@ public class ListsTest {
 			field.setText("A61P");
 			button(classes, "Hozzáadás").doClick();
 			JTable list = classes.list;
-			assertEquals("A61K", ((javax.swing.JLabel) cell(list, 0, 1)).getText());
+			assertEquals("A61K", ((JLabel) cell(list, 0, 1)).getText());
 
 			clickCell(list, 0, 0);
 			assertFalse(Context.getQueryProperties().getInterClassArray(0).getSelected());
