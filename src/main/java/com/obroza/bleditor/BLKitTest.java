@@ -58,7 +58,9 @@ public class BLKitTest {
 	    	// Open and read a file into the JEditorPane
     		File file = new File("D:/workbench/HELIOSworkspace/maszeker-demo/blinput.txt");
     		// A missing file throws here and ends the program through the catch below.
-    		editor.read(new FileReader(file), file);
+    		FileReader reader = new FileReader(file);
+    		editor.read(reader, file);
+    		reader.close();
 	    	
     		// Create a scrollpane and put the editor into it
 	    	JScrollPane scroller = new JScrollPane();

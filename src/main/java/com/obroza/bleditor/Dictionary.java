@@ -136,8 +136,7 @@ public class Dictionary extends ArrayList<String> {
 	}
 	
 	private static void createExtensions() {
-		try {
-			BufferedReader br = new BufferedReader(new FileReader("settings/dictionary.conf"));
+		try (BufferedReader br = new BufferedReader(new FileReader("settings/dictionary.conf"))) {
 			String line;			
 			Category category = null;
 			Set<String> cwords = new LinkedHashSet<String>();
@@ -164,7 +163,9 @@ public class Dictionary extends ArrayList<String> {
 							categories.put(cname, category);
 						}
 						else {
+							// Its words are taken back, so they are added again only once.
 							cwords.addAll(category.getList());
+							category.getList().clear();
 						}
 					}					
 				}

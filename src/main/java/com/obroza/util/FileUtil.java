@@ -18,8 +18,7 @@ public class FileUtil {
 	 * @param expr Expression to check
 	 */
 	public static boolean isWrapped(File file, String expr) {
-		try {
-			FileReader r = new FileReader(file);
+		try (FileReader r = new FileReader(file)) {
 			// The buffer holds at least the length of expr, so a single read can cover the prefix;
 			// the text is trimmed before the check, so leading whitespace is ignored.
 			char[] buf = new char[Math.max(expr.length(), 1024)];

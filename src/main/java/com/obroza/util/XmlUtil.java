@@ -75,9 +75,11 @@ public class XmlUtil {
 				int start = line.indexOf(comment_start);
 				int end = line.indexOf(comment_end);
 
-				// A line can hold several comments: each one opens a new part, and only the text
-				// after the last comment is added to that part.
+				// A line can hold several comments: each one opens a new part, the text before a
+				// comment ends the part before it, and the text after the last comment is added to
+				// that part.
 				while (start >= 0 && end > start) {
+					content.append(line.substring(0, start));
 					key = line.substring(start + comment_start.length(), end)
 							.trim();
 					content = new StringBuilder();
@@ -117,10 +119,10 @@ public class XmlUtil {
 		if (start > 0) {
 			start = xml.indexOf(">", start + "disp_elm_text".length()) + 1;
 			// The -1 leaves out the last character before "</div>". For example, in "<div
-			// id=\"disp_elm_text\">ab\n</div>" the result is "ab".
+			// id=\"disp_elm_text\">ab\n</div>" the result is "ab"; an empty div gives "".
 			int end = xml.indexOf("</div>", start) - 1;
 
-			if (end > 0)
+			if (end >= start)
 				return xml.substring(start, end);
 		}
 		return "";

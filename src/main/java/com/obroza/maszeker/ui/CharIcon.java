@@ -58,7 +58,7 @@ public class CharIcon implements Icon
         Color color = g.getColor();
         Font font = g.getFont();
         // After the translate, every coordinate below is relative to the icon's top-left corner.
-        // The translate is never undone.
+        // The translate is undone at the end.
         g.translate(x, y);
         int w = getIconWidth();
         int h = getIconHeight();
@@ -87,9 +87,10 @@ public class CharIcon implements Icon
         g.drawRect(1, 1, w - 3, h - 3);
         // draw character
         g.drawChars(new char[] { c }, 0, 1, (w / 2 - cw / 2), h - 4);
-        // reset color and font
+        // reset color, font and translation
         g.setFont(font);
         g.setColor(color);
+        g.translate(-x, -y);
     }
 
     /* (non-Javadoc)

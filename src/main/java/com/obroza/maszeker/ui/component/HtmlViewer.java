@@ -80,8 +80,8 @@ extends AbstractMUIComponent
                 
                 int offset = claimx.getStartOffset();
                 // The text between the start of this element and the start of the next one is what
-                // the popup shows.
-                int length = claimy.getStartOffset() - offset;
+                // the popup shows; the last element has no next one and ends where it ends.
+                int length = (claimy != null ? claimy.getStartOffset() : claimx.getEndOffset()) - offset;
                 
                 try {
                 	tip.setText(XmlUtil.convertToHtml(XmlUtil.setWidth(doc.getText(offset, length),300)));

@@ -155,10 +155,10 @@ implements MObserver, PropertyChangeListener
 		}
 		
 		meta.removeAll();
-		// Only the first international class is shown, so a hit with no class fails at this call.
+		// Only the first international class is shown, and none for a hit without a class.
 		meta.add(new JLabel(locString("publicated") + hit.getApplicationDate()));
 		meta.add(new JLabel("|"));
-		meta.add(new JLabel(locString("class") + hit.getInterClassArray(0).getName()));
+		meta.add(new JLabel(locString("class") + (hit.sizeOfInterClassArray() > 0 ? hit.getInterClassArray(0).getName() : "")));
 		meta.add(new JLabel("|"));
 		meta.add(new JLabel(locString("patentid") + hit.getApplicationNumber()));
 		meta.add(new JLabel("|"));

@@ -12,7 +12,6 @@ import com.obroza.util.XmlUtil;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -130,8 +129,8 @@ public class ScoreViewer extends AbstractMUIComponent {
 			}
 
 			// Segments from all matches are collected so they can be merged and highlighted
-			// together in the score text.
-			segments.addAll(Arrays.asList(match.getSegmentArray()));
+			// together in the score text; copies are merged, so the document keeps its own.
+			for (Segment segment : match.getSegmentArray()) segments.add((Segment) segment.copy());
 		}
 		
 		cleanupSegments();
@@ -167,10 +166,10 @@ public class ScoreViewer extends AbstractMUIComponent {
 			for (int x = i+1; x < segs.length; x++)
 			{
 				Segment s2 = segs[x];
-				// This condition holds when one segment fully contains the other. Partly
-				// overlapping segments are not joined: for example [0,5) and [3,8) are left apart.
-				if ((s1.getStart() >= s2.getStart() || s1.getStart()+s1.getLength() >= s2.getStart()+s2.getLength())
-					&& (s1.getStart() <= s2.getStart() || s1.getStart()+s1.getLength() <= s2.getStart()+s2.getLength()))
+				// This condition holds when the segments overlap or touch: for example [0,5) and
+				// [3,8) are joined into [0,8), as is a segment that the other fully contains.
+				if (s1.getStart() <= s2.getStart()+s2.getLength()
+					&& s2.getStart() <= s1.getStart()+s1.getLength())
 				{
 					int start = Math.min(s1.getStart(), s2.getStart());
 					int end = Math.max(s1.getStart()+s1.getLength(), s2.getStart()+s2.getLength());

@@ -22,7 +22,9 @@ public class ToggleMListItem extends MListItem {
 
 	private boolean visible = true;
 
-	private ImageIcon visibleIcon = null;
+	// No initialiser: createComponent sets it while the base constructor runs, and an initialiser
+	// would run afterwards and reset it.
+	private ImageIcon visibleIcon;
 
 	/**
 	 * Creates a new ListItem
@@ -57,9 +59,9 @@ public class ToggleMListItem extends MListItem {
 		pane.add(eye);
 		pane.add(super.createComponent());
 
-		// Starts with visible true, so this first toggle flips it to false and shows the gray eye;
-		// createComponent runs from the base constructor, so the icon must exist before toggle
-		// reads it.
+		// visible is still false while the base constructor runs, so this first toggle flips it to
+		// true and shows the blue eye, and the initialiser keeps it true; createComponent runs from
+		// the base constructor, so the icon must exist before toggle reads it.
 		toggle();
 		return pane;
 	}

@@ -170,8 +170,11 @@ public class Patent extends AbstractMContainer implements MObserver {
 				fullDoc.getDocumentProperties().put("IgnoreCharsetDirective", true);
 				InputStream is = new FileInputStream(getDocFile());
 				Reader r = new InputStreamReader(is);
-				kit.read(r, fullDoc, 0);
-				r.close();
+				try {
+					kit.read(r, fullDoc, 0);
+				} finally {
+					r.close();
+				}
 				
 				is = new FileInputStream(getDocFile());
 				title_text = XmlUtil.wrapHtml(XmlUtil.getTitle(is));
@@ -197,9 +200,9 @@ public class Patent extends AbstractMContainer implements MObserver {
 				String content_text = XmlUtil.getContent(part.getValue()).toString();
 				
 				for (String skw : Context.getStringKeywords()) {
-					// Each keyword is used as a regular expression, so special characters in it
-					// change what matches.
-					content_text = content_text.replaceAll(skw, "<b>" + skw + "</b>");
+					// Each keyword is matched as plain text, so special characters in it match
+					// themselves.
+					content_text = content_text.replace(skw, "<b>" + skw + "</b>");
 				}
 				
 				// Abstract, claims and description each get their own tab, created once and reused

@@ -20,6 +20,7 @@ import java.io.IOException;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 import org.apache.xmlbeans.XmlException;
 
@@ -40,11 +41,12 @@ public class CommonListener extends MAbstractListener
 		else if ( "open_file".equals( e.getActionCommand() ) 
 				|| "load_doc".equals( e.getActionCommand() ) )
 		{
-			// The file is opened even when the dialog is cancelled; callOpenDialog changes the
-			// selected file only on approve.
-			callOpenDialog();
-			Context.openSelectedFile();
-			Context.alert();
+			// Nothing is opened when the dialog is cancelled; callOpenDialog returns null then.
+			if ( callOpenDialog() != null )
+			{
+				Context.openSelectedFile();
+				Context.alert();
+			}
 		}
 		else if ( "save_query".equals( e.getActionCommand() ) )
 		{
@@ -61,6 +63,7 @@ public class CommonListener extends MAbstractListener
 				catch ( IOException e1 )
 				{
 					e1.printStackTrace();
+					showSaveError( "save_query_dialog", e1 );
 				}
 			}
 		}
@@ -78,6 +81,7 @@ public class CommonListener extends MAbstractListener
 				catch ( IOException e1 )
 				{
 					e1.printStackTrace();
+					showSaveError( "save_resultset_dialog", e1 );
 				}
 			}
 		}
@@ -190,6 +194,15 @@ public class CommonListener extends MAbstractListener
 			return selectedFile;
 		}
 		return null;
+	}
+	
+	/**
+	 * Tells the user that the file was not written, under the title of the save dialog.
+	 */
+	private void showSaveError( String titleId, IOException e )
+	{
+		JOptionPane.showMessageDialog( Context.getApplicationFrame().getFrame(), e.getLocalizedMessage(),
+				Messages.getString( this, titleId ), JOptionPane.ERROR_MESSAGE );
 	}
 	
 	private File callOpenDialog()

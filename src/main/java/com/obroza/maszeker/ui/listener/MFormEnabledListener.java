@@ -19,8 +19,8 @@ public class MFormEnabledListener implements PropertyChangeListener
 	{
 		if ( "enabled".equals( evt.getPropertyName() ) )
 		{
-			// Only a Long 1 selects the button; MForm's int ENABLED arrives as Integer, so it
-			// deselects.
+			// Only a Long 1 selects the button; MForm's int ENABLED arrives as a Long, since the
+			// form fires through a Container, where the public long overload is the one reached.
 			button.setSelected( ( (Long) 1L ).equals( evt.getNewValue() ) );
 		}
 	}

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.obroza.maszeker.Context;
 import com.obroza.maszeker.Ui;
+import com.obroza.maszeker.dto.xml.query.Keyword;
+import com.obroza.maszeker.dto.xml.resultset.PatentHit;
 import com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument;
+import com.obroza.maszeker.dto.xml.resultset.Segment;
 import com.obroza.maszeker.ui.CharIcon;
 import com.obroza.maszeker.ui.form.PatentApplicationUI;
 import com.obroza.maszeker.ui.form.PatentUI;
@@ -16,11 +19,15 @@ import com.obroza.maszeker.ui.form.QueryUI;
 import com.obroza.maszeker.ui.form.ResultSetUI;
 import com.obroza.maszeker.ui.form.abstr.MForm;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.geom.AffineTransform;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -225,6 +232,10 @@ public class DocumentsTest {
 			texts.add(label.getText());
 		}
 		assertEquals("[A, B, A, B]", letters.toString());
+		// An icon painted at a point leaves the caller's Graphics where it was.
+		Graphics2D g = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).createGraphics();
+		new CharIcon('A', Color.WHITE, Color.RED).paintIcon(full, g, 5, 7);
+		assertEquals(new AffineTransform(), g.getTransform());
 		assertTrue(texts.contains("Közzétéve: 1975-09-16"));
 		assertTrue(texts.contains("Osztály: A61K 9/22"));
 		assertTrue(texts.contains("Szám: US 3906086"));
@@ -242,6 +253,31 @@ public class DocumentsTest {
 		click(filters.get(0));
 		assertFalse(Context.getResultSetProperties().getQueryArray(1).getSelected());
 		assertEquals(Boolean.FALSE, filters.get(0).getValueAt(1, 0));
+	}
+
+	@Test
+	public void aHitWithoutAClassAndWithOverlappingSegmentsIsShown() throws Exception {
+		SearchResultSetDocument doc = SearchResultSetDocument.Factory.parse(new File("res/xml/aspirin.rs.xml"));
+		PatentHit hit = doc.getSearchResultSet().getResultSet().getPatentHitArray(0);
+		hit.removeInterClass(0);
+		// "tablet of" of query A overlaps the keyword's "of aspirin".
+		Segment tabletOf = hit.getScoreArray(0).getMatchArray(0).getSegmentArray(0);
+		tabletOf.setLength(9);
+		hit.getScoreArray(0).getMatchArray(1).getSegmentArray(0).setStart(9);
+		hit.getScoreArray(0).getMatchArray(1).getSegmentArray(0).setLength(10);
+		Context.setResultSetDoc(doc);
+		Context.alert();
+
+		Component full = Ui.all(view(ResultSetUI.class), JTabbedPane.class).get(0).getComponentAt(0);
+		List<String> texts = new ArrayList<String>();
+		for (JLabel label : Ui.all(full, JLabel.class)) {
+			texts.add(label.getText());
+		}
+		assertTrue(texts.contains("Osztály: "));
+		assertTrue(texts.toString().contains("A <b>tablet of aspirin</b> whose core is covered by a <b>coating</b> that"));
+		// The document keeps its own segments.
+		assertEquals(2, tabletOf.getStart());
+		assertEquals(9, tabletOf.getLength());
 	}
 
 	@Test
@@ -288,6 +324,17 @@ public class DocumentsTest {
 		assertEquals(1, Context.getSelectedHitIndex());
 	}
 
+	/** The text of the claim popup that shows, or null. */
+	private static String popupText() {
+		String popup = null;
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JWindow && w.isVisible()) {
+				popup = Ui.all(w, JLabel.class).get(0).getText();
+			}
+		}
+		return popup;
+	}
+
 	@Test
 	public void thePatentHasItsTabsAndAClaimLinkPopsUpTheClaim() throws Exception {
 		open(new File("res/html/3906086.html"));
@@ -309,15 +356,43 @@ public class DocumentsTest {
 				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_2"));
 			}
 		});
-		String popup = null;
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JWindow && w.isVisible()) {
-				popup = Ui.all(w, JLabel.class).get(0).getText();
-			}
-		}
+		String popup = popupText();
 		assertNotNull(popup);
 		assertTrue(popup, popup.contains("2. The tablet of claim 1, wherein the coating"));
 		assertFalse(popup, popup.contains("3. The tablet"));
+
+		// The mouse leaves the link, then clicks one to the last claim, which has no next one: the
+		// popup shows that claim to its end.
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.EXITED, null, "#c_2"));
+			}
+		});
+		robot.waitForIdle();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_4"));
+			}
+		});
+		popup = popupText();
+		assertTrue(popup, popup.contains("4. A method of relieving pain by giving the tablet of claim 1 twice a day."));
+	}
+
+	@Test
+	public void aPatentWithAnEmptyPartAndABracketedKeywordLoads() throws Exception {
+		File file = tmp.newFile("empty.html");
+		String html = new String(Files.readAllBytes(new File("res/html/3906086.html").toPath()), "UTF-8")
+				.replaceFirst("(?s)(<!-- Abstract -->\\s*<div id=\"disp_elm_text\">).*?</div>", "$1</div>")
+				.replace("Plain aspirin", "Plain aspirin (asa)");
+		Files.write(file.toPath(), html.getBytes("UTF-8"));
+		Keyword keyword = Keyword.Factory.newInstance();
+		keyword.setText("Aspirin (ASA)");
+		Context.addKeyword(keyword);
+		open(file);
+		assertTrue(patent.patent_title.getText().contains("Timed-release aspirin tablet"));
+		assertEquals("Description", patentTabs().getTitleAt(3));
+		String description = Ui.all(patentTabs().getComponentAt(3), JEditorPane.class).get(0).getText();
+		assertTrue(description, description.replaceAll("\\s+", " ").contains("Plain <b>aspirin (asa)</b> acts"));
 	}
 
 	@Test

@@ -78,9 +78,10 @@ public class MetaDataFilter extends AbstractMSubContainer implements MObserver {
 	{
 		switch(changeCode) {
 			case 60: 
-				// Only code 60 is handled; the checkbox mirrors isNilStart, which also toggles the
-				// start spinners through the item listener when the state changes.
-				enabler.setSelected(Context.getResultSetProperties().isNilStart());
+				// Only code 60 is handled; the checkbox is selected when the result set has a start
+				// date, which also toggles the start spinners through the item listener when the
+				// state changes.
+				enabler.setSelected(!Context.getResultSetProperties().isNilStart());
 			break;
 		}
 	}

@@ -69,18 +69,21 @@ public class QueryListEditor extends QueryListFilter implements
 		if(rows.size()>0) {
 			StringBuilder logreltext=new StringBuilder();
 			logreltext.append("A");
+			// Where the previous operand starts: a letter, or a bracketed "or" group.
+			int operand=0;
 			for(int i=1; i<rows.size(); i++) {
 				// Reads query i straight from Context by index, so rows and the query array must
 				// stay the same length and order.
 				if(Context.getQueryProperties().getQueryArray(i).getText().contains("OR")) {
-					// Inserts "(" before the last character, the previous letter, so "A and B"
-					// becomes "A and (B or C)" when query C contains "OR".
-					logreltext.insert(logreltext.length()-1, '(');
+					// Inserts "(" before the previous operand, so "A and B" becomes "A and (B or C)"
+					// when query C contains "OR", and then "A and ((B or C) or D)" when D does.
+					logreltext.insert(operand, '(');
 					logreltext.append(" or "+Character.valueOf((char)('A'+i)));
 					logreltext.append(')');
 				} else {
 					// Letters come from 'A'+i, so past 26 queries they run into non-letter
 					// characters.
+					operand=logreltext.length()+" and ".length();
 					logreltext.append(" and "+Character.valueOf((char)('A'+i)));
 				}
 			}

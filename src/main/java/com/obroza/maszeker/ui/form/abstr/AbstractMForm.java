@@ -52,8 +52,8 @@ public abstract class AbstractMForm extends AbstractMUIComponent implements MFor
 	public void propertyChanged()
 	{
 		// The old value is always the opposite of the current one, so firePropertyChange never
-		// drops the event as unchanged. DISABLED/ENABLED are int constants, so listeners receive
-		// boxed Integers.
+		// drops the event as unchanged. DISABLED/ENABLED are int constants, but Container's int
+		// overload is protected, so the public long one runs and listeners receive Longs.
 		int oldValue = enabled ? DISABLED : ENABLED;
 		int newValue = enabled ? ENABLED : DISABLED;
 		container.firePropertyChange( "enabled", oldValue, newValue );

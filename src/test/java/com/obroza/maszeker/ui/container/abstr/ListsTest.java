@@ -2,6 +2,7 @@ package com.obroza.maszeker.ui.container.abstr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,9 @@ import com.obroza.bleditor.Dictionary;
 import com.obroza.maszeker.Context;
 import com.obroza.maszeker.Ui;
 import com.obroza.maszeker.dto.xml.query.QueryPropertiesDocument;
+import com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument;
 import com.obroza.maszeker.ui.CharIcon;
+import com.obroza.maszeker.ui.component.ToggleMListItem;
 import com.obroza.maszeker.ui.container.QueryEditor;
 import com.obroza.maszeker.ui.container.filter.ClassesEditor;
 import com.obroza.maszeker.ui.container.filter.KeyWordEditor;
@@ -21,6 +24,7 @@ import com.obroza.maszeker.ui.form.QueryUI;
 import com.obroza.maszeker.ui.listener.CommonListener;
 
 import java.awt.Component;
+import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -235,17 +239,30 @@ public class ListsTest {
 			assertFalse(spinners.get(0).isEnabled() || spinners.get(1).isEnabled() || spinners.get(2).isEnabled());
 			assertTrue(spinners.get(3).isEnabled());
 
-			JCheckBox filter = Ui.all(Context.getMuim().get(MetaDataFilter.class).getComponent(), JCheckBox.class).get(0);
+			Component dates = Context.getMuim().get(MetaDataFilter.class).getComponent();
+			JCheckBox filter = Ui.all(dates, JCheckBox.class).get(0);
 			assertTrue(filter.isSelected());
+			SearchResultSetDocument noStart = SearchResultSetDocument.Factory.parse(new File("res/xml/aspirin.rs.xml"));
+			noStart.getSearchResultSet().getResultSetProperties().setNilStart();
+			Context.setResultSetDoc(noStart);
+			Context.alert();
+			assertFalse(filter.isSelected());
+			assertFalse(Ui.all(dates, JSpinner.class).get(0).isEnabled());
 			Context.setSelectedFile(new File("res/xml/aspirin.rs.xml"));
 			Context.openSelectedFile();
-			assertFalse(filter.isSelected());
+			assertTrue(filter.isSelected());
+			assertTrue(Ui.all(dates, JSpinner.class).get(0).isEnabled());
 		});
 	}
 
 	@Test
 	public void aSavedQueryKeepsItsRelationAndOpensAgain() throws Exception {
 		Ui.edt(() -> {
+			addQueries("An aspirin tablet. A powder OR a tablet. A pill OR a powder.");
+			JTextField relation = Ui.all(queries.getComponent(), JTextField.class).get(0);
+			assertEquals("((A or B) or C)", relation.getText());
+			addQueries("An aspirin tablet. A powder. A pill OR a tablet. A coating OR a pill.");
+			assertEquals("A and ((B or C) or D)", relation.getText());
 			addQueries("An aspirin tablet. A powder. A pill.");
 			clickCell(queries.list, 1, 3);
 			Ui.all(queries.getComponent(), JTextField.class).get(0).setText("A or C");
@@ -262,6 +279,17 @@ public class ListsTest {
 			Context.openSelectedFile();
 			assertEquals(" A pill", Context.getQueryProperties().getQueryArray(1).getText());
 			assertEquals("An aspirin tablet A pill", editor.getText());
+		});
+	}
+
+	@Test
+	public void aToggleItemsEyeFlipsOnAClick() throws Exception {
+		Ui.edt(() -> {
+			ToggleMListItem item = new ToggleMListItem("A61K");
+			JLabel eye = Ui.all(item.getComponent(), JLabel.class).get(0);
+			Image shown = ((ImageIcon) eye.getIcon()).getImage();
+			click(eye, 1, 1, false);
+			assertNotSame(shown, ((ImageIcon) eye.getIcon()).getImage());
 		});
 	}
 
