@@ -45,7 +45,6 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JWindow;
-import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 
 import org.junit.After;
@@ -351,11 +350,7 @@ public class DocumentsTest {
 		Point p = Context.getApplicationFrame().getFrame().getLocationOnScreen();
 		robot.mouseMove(p.x + 300, p.y + 300);
 		robot.waitForIdle();
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_2"));
-			}
-		});
+		Ui.edt(() -> claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_2")));
 		String popup = popupText();
 		assertNotNull(popup);
 		assertTrue(popup, popup.contains("2. The tablet of claim 1, wherein the coating"));
@@ -363,17 +358,9 @@ public class DocumentsTest {
 
 		// The mouse leaves the link, then clicks one to the last claim, which has no next one: the
 		// popup shows that claim to its end.
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.EXITED, null, "#c_2"));
-			}
-		});
+		Ui.edt(() -> claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.EXITED, null, "#c_2")));
 		robot.waitForIdle();
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_4"));
-			}
-		});
+		Ui.edt(() -> claims.fireHyperlinkUpdate(new HyperlinkEvent(claims, HyperlinkEvent.EventType.ACTIVATED, null, "#c_4")));
 		popup = popupText();
 		assertTrue(popup, popup.contains("4. A method of relieving pain by giving the tablet of claim 1 twice a day."));
 	}
