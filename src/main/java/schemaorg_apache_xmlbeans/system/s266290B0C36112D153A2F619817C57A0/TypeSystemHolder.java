@@ -23,35 +23,16 @@ public class TypeSystemHolder {
             // system loader differs.
             Class typeSystemClass = Class.forName
                 ( "org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true,
-                  (typeSystemHolderClass==null?(typeSystemHolderClass=classForName("schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0.TypeSystemHolder")):typeSystemHolderClass).getClassLoader() );
-            Constructor constructor;
+                  TypeSystemHolder.class.getClassLoader() );
             // The implementation is expected to expose a public constructor taking a Class, used
             // here as the anchor for locating this type system's resources.
-            constructor = typeSystemClass.getConstructor( new Class[] { classClass==null?(classClass=classForName("java.lang.Class")):classClass } );
+            Constructor constructor = typeSystemClass.getConstructor( new Class[] { Class.class } );
             return (SchemaTypeSystem)
-                constructor.newInstance(new Object[] { typeSystemHolderClass==null?(typeSystemHolderClass=classForName("schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0.TypeSystemHolder")):typeSystemHolderClass });
+                constructor.newInstance(new Object[] { TypeSystemHolder.class });
         }
         catch ( ClassNotFoundException e ) { throw new RuntimeException( "Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the " +
        "classpath.", e ); }
         catch ( Exception e ) { throw new RuntimeException( "Could not instantiate SchemaTypeSystemImpl (" + e.toString() + "): " +
        "is the version of xbean.jar correct?", e ); }
-    }
-
-    /**
-     * Lazily cached Class lookups; a race only repeats the lookup and yields the same result.
-     */
-    static Class typeSystemHolderClass;
-    static Class classClass;
-
-    // Resolves a class by name, reporting a missing class as NoClassDefFoundError.
-    static Class classForName(String name) {
-        try
-        {
-            return Class.forName( name );
-        }
-        catch ( ClassNotFoundException e )
-        {
-            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause( e );
-        }
     }
 }

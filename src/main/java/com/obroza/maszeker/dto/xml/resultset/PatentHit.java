@@ -4,11 +4,11 @@ import com.obroza.maszeker.dto.xml.query.InterClass;
 
 public interface PatentHit extends org.apache.xmlbeans.XmlObject {
     /**
-     * Resolved once when the interface initializes. The class is loaded by name so its class
-     * loader finds the compiled schema type system; the handle string must match an entry in that
-     * system, or resolveHandle yields no usable type for every factory below.
+     * Resolved once when the interface initializes. Its class loader finds the compiled schema
+     * type system; the handle string must match an entry in that system, or resolveHandle yields
+     * no usable type for every factory below.
      */
-    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((SchemaClassRefs.patentHitClass == null ? (SchemaClassRefs.patentHitClass = SchemaClassRefs.classForName("com.obroza.maszeker.dto.xml.resultset.PatentHit")) : SchemaClassRefs.patentHitClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("patenthitda44type");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PatentHit.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("patenthitda44type");
 
     /**
      * Simple string type restricted to the four values below; a value outside them fails schema
@@ -17,10 +17,10 @@ public interface PatentHit extends org.apache.xmlbeans.XmlObject {
     public interface Type extends org.apache.xmlbeans.XmlString {
 
         /**
-         * Same lazy lookup as the outer type, cached in its own field so each nested type resolves
-         * against the same type system.
+         * Same lookup as the outer type, so each nested type resolves against the same type
+         * system.
          */
-        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((SchemaClassRefs.patentHitTypeClass == null ? (SchemaClassRefs.patentHitTypeClass = SchemaClassRefs.classForName("com.obroza.maszeker.dto.xml.resultset.PatentHit$Type")) : SchemaClassRefs.patentHitTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("type032eelemtype");
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PatentHit.Type.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("type032eelemtype");
 
 
         /**
@@ -128,7 +128,7 @@ public interface PatentHit extends org.apache.xmlbeans.XmlObject {
      * system.
      */
     public interface Matches extends org.apache.xmlbeans.XmlString {
-        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((SchemaClassRefs.patentHitMatchesClass == null ? (SchemaClassRefs.patentHitMatchesClass = SchemaClassRefs.classForName("com.obroza.maszeker.dto.xml.resultset.PatentHit$Matches")) : SchemaClassRefs.patentHitMatchesClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("matches9109attrtype");
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PatentHit.Matches.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("matches9109attrtype");
 
         public static final class Factory {
             public static Matches newValue(Object obj) {

@@ -5,15 +5,11 @@ package com.obroza.maszeker.dto.xml.resultset;
  */
 public interface ResultSet extends org.apache.xmlbeans.XmlObject {
     /**
-     * The class is looked up by name so its own class loader is used to find the compiled schema.
-     * The type-system name and handle must match the generated schema resources.
+     * The interface's own class loader is used to find the compiled schema. The type-system name
+     * and handle must match the generated schema resources.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
-            //loads class args byName and execute instance method getClassLoader on result returns it
-            (ResultSetClassRefs.resultSetClass == null ?
-                    (ResultSetClassRefs.resultSetClass = ResultSetClassRefs.classForName("com.obroza.maszeker.dto.xml.resultset.ResultSet"))
-                    : ResultSetClassRefs.resultSetClass)
-                    .getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0")
+            ResultSet.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0")
             .resolveHandle("resultsetee8atype");
 
     /**

@@ -27,11 +27,7 @@ public interface Score extends XmlObject {
      * fails at class load.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (ScoreClassHelper.scoreTypeType == null
-                    ? (ScoreClassHelper.scoreTypeType = ScoreClassHelper.classForName("com.obroza.maszeker.dto.xml.resultset.Score")
-            )
-                    : ScoreClassHelper.scoreTypeType)
-                    .getClassLoader(),
+            Score.class.getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
             "score789dtype");

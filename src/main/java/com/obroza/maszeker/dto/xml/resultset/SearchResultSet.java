@@ -25,11 +25,7 @@ public interface SearchResultSet extends XmlObject {
      * as Score. The handle has to match the generated schema resources, or initialisation fails.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (SearchResultSetClassHelper.searchResultSetType == null
-                    ? (SearchResultSetClassHelper.searchResultSetType = SearchResultSetClassHelper.classForName("com.obroza.maszeker.dto.xml.resultset.SearchResultSet")
-            )
-                    : SearchResultSetClassHelper.searchResultSetType)
-                    .getClassLoader(),
+            SearchResultSet.class.getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
             "searchresultset0f92type");

@@ -22,11 +22,7 @@ public interface SearchResultSetDocument extends XmlObject {
      * compiled type system. The handle has to match the generated resources.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (SearchResultSetDocumentClassHelper.searchResultSetDocumentType == null
-                    ? (SearchResultSetDocumentClassHelper.searchResultSetDocumentType = SearchResultSetDocumentClassHelper.classForName("com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument")
-            )
-                    : SearchResultSetDocumentClassHelper.searchResultSetDocumentType)
-                    .getClassLoader(),
+            SearchResultSetDocument.class.getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0"
     ).resolveHandle(
             "searchresultseta9c2doctype");

@@ -28,9 +28,7 @@ public interface Segment extends XmlObject {
      * not on that loader's path, initialisation fails and every use of Segment fails with it.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader((ClassLiterals.segmentClass == null ?
-                    (ClassLiterals.segmentClass = ClassLiterals.classForName("com.obroza.maszeker.dto.xml.resultset.Segment")) :
-                    ClassLiterals.segmentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("segment435ctype");
+            XmlBeans.typeSystemForClassLoader(Segment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s266290B0C36112D153A2F619817C57A0").resolveHandle("segment435ctype");
 
     /**
      * Returns the plain int value of start; the x-prefixed accessors work on the XmlInt node
@@ -59,7 +57,7 @@ public interface Segment extends XmlObject {
     final class Factory {
         public static Segment newInstance() {
             // A null options argument means library defaults.
-            return (Segment) XmlBeans.getContextTypeLoader().newInstance(Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().newInstance(Segment.type, null);
         }
 
         public static Segment newInstance(XmlOptions xmlOptions) {
@@ -70,7 +68,7 @@ public interface Segment extends XmlObject {
          * Parsing fails with XmlException when the input cannot be read as this type.
          */
         public static Segment parse(String s) throws XmlException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(s, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(s, Segment.type, null);
         }
 
         public static Segment parse(String s, XmlOptions xmlOptions) throws XmlException {
@@ -78,7 +76,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(File file) throws XmlException, IOException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(file, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(file, Segment.type, null);
         }
 
         public static Segment parse(File file, XmlOptions xmlOptions) throws XmlException, IOException {
@@ -86,7 +84,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(URL url) throws XmlException, IOException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(url, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(url, Segment.type, null);
         }
 
         public static Segment parse(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
@@ -94,7 +92,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(InputStream inputStream) throws XmlException, IOException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(inputStream, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(inputStream, Segment.type, null);
         }
 
         public static Segment parse(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
@@ -102,7 +100,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(Reader reader) throws XmlException, IOException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(reader, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(reader, Segment.type, null);
         }
 
         public static Segment parse(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
@@ -110,7 +108,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(XMLStreamReader xMLStreamReader) throws XmlException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(xMLStreamReader, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(xMLStreamReader, Segment.type, null);
         }
 
         public static Segment parse(XMLStreamReader xMLStreamReader, XmlOptions xmlOptions) throws XmlException {
@@ -118,7 +116,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(Node node) throws XmlException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(node, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(node, Segment.type, null);
         }
 
         public static Segment parse(Node node, XmlOptions xmlOptions) throws XmlException {
@@ -126,7 +124,7 @@ public interface Segment extends XmlObject {
         }
 
         public static Segment parse(XMLInputStream xMLInputStream) throws XmlException, XMLStreamException {
-            return (Segment) XmlBeans.getContextTypeLoader().parse(xMLInputStream, Segment.type, (XmlOptions) null);
+            return (Segment) XmlBeans.getContextTypeLoader().parse(xMLInputStream, Segment.type, null);
         }
 
         public static Segment parse(XMLInputStream xMLInputStream, XmlOptions xmlOptions) throws XmlException, XMLStreamException {
@@ -138,7 +136,7 @@ public interface Segment extends XmlObject {
          * read.
          */
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xMLInputStream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xMLInputStream, Segment.type, (XmlOptions) null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xMLInputStream, Segment.type, null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xMLInputStream, XmlOptions xmlOptions) throws XmlException, XMLStreamException {
