@@ -78,9 +78,9 @@ public class Favourites extends FileList implements MActions, MObserver {
 
 	public void update(int changeCode) {
 		switch(changeCode) {
-		case 0:
-			// Change code 0 is handled by reading the last action, so the same code serves adding
-			// and removing favourites.
+		case Context.FILE_SELECTED:
+			// A selected file is handled by reading the last action, so the same code serves
+			// adding and removing favourites.
 			if ("add_favourite".equals(Context.getLastAction()) ||  "mark_favourite".equals(Context.getLastAction())) {
 				addFile(Context.getSelectedFile());
 				updateData();

@@ -133,7 +133,7 @@ public class Patent extends AbstractMContainer implements MObserver {
 		bg.add(cb);
 		mark.add(cb);
 		
-		// The marks stay hidden until an update with code 41 or 91.
+		// The marks stay hidden until an application file or its PDF is set.
 		mark.setVisible(false);
 		
 		// buttonPane
@@ -259,17 +259,17 @@ public class Patent extends AbstractMContainer implements MObserver {
 	 */
 	public void update(int changeCode) {
 		switch(changeCode) {
-		// 40 reloads the document and navigation, 41 and 91 show the mark boxes, and 90 reloads
-		// the PDF.
-		case 40:
+		// A patent file reloads the document and navigation, an application file or its PDF shows
+		// the mark boxes, and a PDF file reloads the PDF.
+		case Context.PATENTFILE_CHANGED:
 			loadContent();
 			checkHitList();
 			break;
-		case 41:
-		case 91:
+		case Context.PATENTAPP_FILE_CHANGED:
+		case Context.PATENTAPP_PDFFILE_CHANGED:
 			mark.setVisible(true);
 			break;
-		case 90:
+		case Context.PDFFILE_CHANGED:
 			loadPDF();
 			break;
 		default:

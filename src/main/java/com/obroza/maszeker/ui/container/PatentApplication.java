@@ -19,13 +19,13 @@ public class PatentApplication extends Patent implements MObserver {
 	 * @see com.obroza.maszeker.ui.abstr.MObserver#update(int)
 	 */
 	public void update(int changeCode) {
-		// Overrides the parent handling completely: 41 reloads this document and 91 its PDF, and
-		// other codes are ignored.
-		if (41 == changeCode) {
+		// Overrides the parent handling completely: an application file reloads this document and
+		// an application PDF its PDF, and other codes are ignored.
+		if (Context.PATENTAPP_FILE_CHANGED == changeCode) {
 			loadContent();
 		}
 		
-		if (91 == changeCode) {
+		if (Context.PATENTAPP_PDFFILE_CHANGED == changeCode) {
 			loadPDF();
 		}
 	}

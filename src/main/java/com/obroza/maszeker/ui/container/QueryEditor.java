@@ -174,9 +174,9 @@ public class QueryEditor extends AbstractMContainer implements MObserver {
 
 	public void update(int changeCode) {
 		switch (changeCode) {
-		// Code 13 replaces the editor text with all query texts joined with no separator; nothing
-		// happens when no properties document is loaded.
-		case 13:
+		// A new query document replaces the editor text with all query texts joined with no
+		// separator; nothing happens when no properties document is loaded.
+		case Context.QUERY_PROPDOC_CHANGED:
 			if (Context.getQueryPropertiesDoc() != null) {
 				StringBuilder sb = new StringBuilder();
 				for (Query q : Context.getQueryPropertiesDoc().getQueryProperties().getQueryArray()) {
@@ -188,8 +188,8 @@ public class QueryEditor extends AbstractMContainer implements MObserver {
 				countLines();
 			}
 			break;
-		case 20:
-		case 22:
+		case Context.KEYWORD_ADDED:
+		case Context.KEYWORD_REMOVED:
 			editor.revalidate();
 			editor.repaint();
 			break;

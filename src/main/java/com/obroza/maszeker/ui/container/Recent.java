@@ -32,8 +32,7 @@ public class Recent extends FileList implements MObserver {
 	@Override
 	public void update(int changeCode) {
 		switch (changeCode) {
-		// Code 0 appends the selected file and then refreshes the table.
-		case 0:
+		case Context.FILE_SELECTED:
 			addFile(Context.getSelectedFile());
 			updateData();
 			break;

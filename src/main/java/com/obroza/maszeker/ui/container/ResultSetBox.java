@@ -200,7 +200,7 @@ public class ResultSetBox extends AbstractMContainer implements MObserver {
 
 	public void update(int changeCode) {
 		switch (changeCode) {
-		case 60:
+		case Context.RESULTSETDOC_CHANGED:
 			System.out.println("new resultset");
 			updateHits();
 			System.out.println("to prop change");

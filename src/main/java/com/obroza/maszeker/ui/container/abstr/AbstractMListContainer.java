@@ -123,14 +123,14 @@ extends AbstractMSubContainer implements MListFilter {
 		// The item object itself is flipped; the table row is refreshed only by the observers
 		// reacting to the alert.
 		si.setSelected( !si.getSelected() );
-		// Stays Integer.MIN_VALUE for item types other than Query, Keyword and InterClass.
-		int changeCode = Integer.MIN_VALUE;
+		// Stays NO_CHANGE for item types other than Query, Keyword and InterClass.
+		int changeCode = Context.NO_CHANGE;
 		if ( si instanceof Query ) {
-			changeCode = 11;
+			changeCode = Context.QUERY_CHANGED;
 		} else if ( si instanceof Keyword ) {
-			changeCode = 21;
+			changeCode = Context.KEYWORD_CHANGED;
 		} else if ( si instanceof InterClass ) {
-			changeCode = 81;
+			changeCode = Context.CLASS_CHANGED;
 		}
 		Context.setChangeCode( changeCode );
 		Context.alert();

@@ -98,10 +98,9 @@ public class ClassesEditor extends ClassesFilter implements MObserver,
 
 	public void update(int changeCode) {
 		switch (changeCode) {
-		// The editor reacts to codes 13, 80 and 81 and ignores the rest.
-		case 13:
-		case 80:
-		case 81:
+		case Context.QUERY_PROPDOC_CHANGED:
+		case Context.CLASS_ADDED:
+		case Context.CLASS_CHANGED:
 			this.updateClasses();
 			break;
 		}

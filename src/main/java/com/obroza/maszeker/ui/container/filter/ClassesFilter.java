@@ -50,9 +50,8 @@ public class ClassesFilter extends
 	 */
 	public void update( int changeCode ) {
 		switch ( changeCode ) {
-		// Reacts only to codes 60 and 81.
-		case 60:
-		case 81:
+		case Context.RESULTSETDOC_CHANGED:
+		case Context.CLASS_CHANGED:
 			this.updateClasses();
 			break;
 		}

@@ -115,7 +115,7 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 				// row order must match the keyword order.
 				int remove = Integer.parseInt( evt.getNewValue().toString() );
 				Context.removeKeyword( remove );
-				Context.setChangeCode( 22 );
+				Context.setChangeCode( Context.KEYWORD_REMOVED );
 				Context.alert();
 			}
 
@@ -158,11 +158,10 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 	@Override
 	public void update( int changeCode ) {
 		switch ( changeCode ) {
-		// Reacts to codes 13, 20, 21 and 22.
-		case 13:
-		case 20:
-		case 21:
-		case 22:
+		case Context.QUERY_PROPDOC_CHANGED:
+		case Context.KEYWORD_ADDED:
+		case Context.KEYWORD_CHANGED:
+		case Context.KEYWORD_REMOVED:
 			this.updateKeyWords();
 			break;
 		}

@@ -51,9 +51,8 @@ public class KeyWordFilter extends AbstractMListContainer<Keyword> implements
 	 */
 	public void update( int changeCode ) {
 		switch ( changeCode ) {
-		// Reacts only to codes 21 and 60.
-		case 21:
-		case 60:
+		case Context.KEYWORD_CHANGED:
+		case Context.RESULTSETDOC_CHANGED:
 			this.updateKeyWords();
 			break;
 		}

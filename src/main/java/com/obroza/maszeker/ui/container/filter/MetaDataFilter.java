@@ -18,7 +18,7 @@ import javax.swing.JSpinner;
 
 /**
  * Date-range filter: an optional start date (year, month, day spinners gated by a checkbox) and an
- * end date, rebuilt from Context on change code 60.
+ * end date, rebuilt from Context when a new result set is set.
  */
 public class MetaDataFilter extends AbstractMSubContainer implements MObserver {
 	
@@ -77,8 +77,8 @@ public class MetaDataFilter extends AbstractMSubContainer implements MObserver {
 	public void update(int changeCode) 
 	{
 		switch(changeCode) {
-			case 60: 
-				// Only code 60 is handled; the checkbox is selected when the result set has a start
+			case Context.RESULTSETDOC_CHANGED: 
+				// Only a new result set is handled; the checkbox is selected when it has a start
 				// date, which also toggles the start spinners through the item listener when the
 				// state changes.
 				enabler.setSelected(!Context.getResultSetProperties().isNilStart());

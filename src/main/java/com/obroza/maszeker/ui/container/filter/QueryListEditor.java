@@ -95,17 +95,17 @@ public class QueryListEditor extends QueryListFilter implements
 	public void update(int changeCode) 
 	{
 		switch(changeCode) {
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case Context.QUERY_ADDED:
+			case Context.QUERY_CHANGED:
+			case Context.QUERY_REMOVED:
+			case Context.QUERY_PROPDOC_CHANGED:
 				updateQueries();
 				// Repeats the call already made inside updateQueries, so the relation text is
 				// rebuilt twice.
 				updateLogRel();
 			break;
-			case 130:
-				// Code 130 pushes the user's typed expression back into the query properties.
+			case Context.PREPARE_SAVE:
+				// Before a save, the user's typed expression goes back into the query properties.
 				Context.getQueryProperties().setLogicalrel(logrel.getText());
 			break;
 			default:

@@ -72,9 +72,9 @@ public class QueryListFilter extends AbstractMListContainer<Query> implements MO
 	public void update(int changeCode) 
 	{
 		switch(changeCode) {
-			case 60:
-			// Code 60 falls through to 11, so both rebuild the list.
-			case 11: updateQueries();
+			case Context.RESULTSETDOC_CHANGED:
+			// A new result set falls through to a changed query, so both rebuild the list.
+			case Context.QUERY_CHANGED: updateQueries();
 			break;
 		}
 	}
