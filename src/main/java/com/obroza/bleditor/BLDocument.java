@@ -87,9 +87,8 @@ public class BLDocument extends DefaultStyledDocument {
 		 * Returns the document offset of the token beginning
 		 */
 		public final int getStartOffset() {
-			// The mask keeps the low 32 bits, the offset part of a packed position
-			// (WHEREOFFSETBITS).
-			int begOffs = (int) (pos & 0xffffffffL);
+			// The mask keeps the offset part of a packed position.
+			int begOffs = (int) (pos & MAXFILESIZE);
 			return rangeStart + begOffs;
 		}
 
@@ -99,7 +98,7 @@ public class BLDocument extends DefaultStyledDocument {
 		 * of the last token returned by the scanner.
 		 */
 		public final int getEndOffset() {
-			int endOffs = (int) (getEndPos() & 0xffffffffL);
+			int endOffs = (int) (getEndPos() & MAXFILESIZE);
 			return rangeStart + endOffs;
 		}
 

@@ -484,16 +484,15 @@ public final class Context {
 	}
 
 	public static void cursorHand() {
-		// Cursor type constants: 12 is HAND_CURSOR, 0 DEFAULT_CURSOR and 3 WAIT_CURSOR.
-		setCursor(12);
+		setCursor(Cursor.HAND_CURSOR);
 	}
 
 	public static void cursorDefault() {
-		setCursor(0);
+		setCursor(Cursor.DEFAULT_CURSOR);
 	}
 
 	public static void cursorWait() {
-		setCursor(3);
+		setCursor(Cursor.WAIT_CURSOR);
 	}
 
 	private static void setCursor(int cursorcode) {

@@ -102,8 +102,8 @@ public class ResultSetBox extends AbstractMContainer implements MObserver {
 		JPanel pane = new JPanel();
 		pane.setLayout(new BorderLayout());
 		// The toolbar goes North and the tabs go Center, so the tabs take the leftover height.
-		pane.add("North", createToolBar());
-		pane.add("Center", tabs);
+		pane.add(BorderLayout.NORTH, createToolBar());
+		pane.add(BorderLayout.CENTER, tabs);
 
 		JPanel buttonpane = new JPanel();
 		buttonpane.setLayout(new BorderLayout());
@@ -140,22 +140,22 @@ public class ResultSetBox extends AbstractMContainer implements MObserver {
 			hitViewer.setHit(hit);
 			// Each viewer listens to the tabs so it can react to "resultset_width".
 			hitViewer.bindPropertyChange(tabs);
-			// Types 1 to 4 map to tab indices 0 to 3; any other type is dropped without being
-			// shown.
+			// Full, partial, keyword and conflict hits go to tabs 0 to 3; any other type is
+			// dropped without being shown.
 			switch (hit.getType().intValue()) {
-			case 1:
+			case PatentHit.Type.INT_FULL:
 				match_full.add(hitViewer.getComponent());
 				tabs.setEnabledAt(0, true);
 				break;
-			case 2:
+			case PatentHit.Type.INT_PARTIAL:
 				match_partial.add(hitViewer.getComponent());
 				tabs.setEnabledAt(1, true);
 				break;
-			case 3:
+			case PatentHit.Type.INT_KEYWORD:
 				match_keyword.add(hitViewer.getComponent());
 				tabs.setEnabledAt(2, true);
 				break;
-			case 4:
+			case PatentHit.Type.INT_CONFLICT:
 				match_conflict.add(hitViewer.getComponent());
 				tabs.setEnabledAt(3, true);
 				break;
