@@ -56,29 +56,29 @@ public class MMenuBar implements MActions, Rebuildable {
         // Menus are fetched by their position in the list, which matches the order they were added
         // to the bar.
         JMenu fileMenu = mb.getMenu(menus.indexOf(FILE));
-        fileMenu.add(createMenuItem(Messages.getString(this,"open"),"open_file"));
+        fileMenu.add(createMenuItem(Messages.getString(this,"open"),OPEN_FILE));
         fileMenu.add(new JSeparator(JSeparator.HORIZONTAL));
-        fileMenu.add(createMenuItem(Messages.getString(this,"exit"),"exit"));
+        fileMenu.add(createMenuItem(Messages.getString(this,"exit"),EXIT));
         
         JMenu viewMenu = mb.getMenu(menus.indexOf(VIEW));
         // The application item stays out of the views group. It is enabled by
         // PatentApplicationLoadListener instead of MFormEnabledListener.
-        JMenuItem application_mi = MUIFactory.createJCheckBoxMenuItem(Messages.getString(this,"patent_app_view"),"ui_petition");
-        CommonListener.bind(application_mi,"ui_petition");
+        JMenuItem application_mi = MUIFactory.createJCheckBoxMenuItem(Messages.getString(this,"patent_app_view"),UI_APPLICATION);
+        CommonListener.bind(application_mi,UI_APPLICATION);
         CommonListener.bindPropertyChangeListener(PatentApplicationUI.class, new PatentApplicationLoadListener(application_mi));
         
         // The group makes the four view items mutually exclusive.
         ButtonGroup views = new ButtonGroup();
-        viewMenu.add(createCBMenuItem(Messages.getString(this,"home_view"),"ui_home",HomeUI.class,views));
-        viewMenu.add(createCBMenuItem(Messages.getString(this,"query_view"),"ui_search",QueryUI.class,views));
-        viewMenu.add(createCBMenuItem(Messages.getString(this,"result_view"),"ui_search_result",ResultSetUI.class,views));
-        viewMenu.add(createCBMenuItem(Messages.getString(this,"patent_view"),"ui_patent",PatentUI.class,views));
+        viewMenu.add(createCBMenuItem(Messages.getString(this,"home_view"),UI_HOME,HomeUI.class,views));
+        viewMenu.add(createCBMenuItem(Messages.getString(this,"query_view"),UI_QUERY,QueryUI.class,views));
+        viewMenu.add(createCBMenuItem(Messages.getString(this,"result_view"),UI_RESULTSET,ResultSetUI.class,views));
+        viewMenu.add(createCBMenuItem(Messages.getString(this,"patent_view"),UI_PATENT,PatentUI.class,views));
         viewMenu.add(new JSeparator());
         viewMenu.add(application_mi);
         
         
         JMenu windowMenu = mb.getMenu(menus.indexOf(WINDOW));
-        windowMenu.add(createMenuItem(Messages.getString(this,"preferences"),"preferences"));
+        windowMenu.add(createMenuItem(Messages.getString(this,"preferences"),PREFERENCES));
         
         return mb;
     }

@@ -50,29 +50,29 @@ public class MToolBar implements MActions,Rebuildable {
     protected JToolBar createToolBar(){
         JToggleButton home = new JToggleButton(new ImageIcon("res/img/16/project-open-3.png"));
         home.setToolTipText(Messages.getString("MToolBar.tt_view_home"));
-        CommonListener.bind(home, "ui_home");
+        CommonListener.bind(home, UI_HOME);
         // Each button gets the same action command and form listener as its matching View menu
         // item.
         CommonListener.bindPropertyChangeListener(HomeUI.class, new MFormEnabledListener(home));
         
         JToggleButton query = new JToggleButton(new ImageIcon("res/img/16/edit-find-and-replace-2.png"));
         query.setToolTipText(Messages.getString("MToolBar.tt_view_query"));
-        CommonListener.bind(query, "ui_search");
+        CommonListener.bind(query, UI_QUERY);
         CommonListener.bindPropertyChangeListener(QueryUI.class, new MFormEnabledListener(query));
         
         JToggleButton result = new JToggleButton(new ImageIcon("res/img/16/format-list-unordered.png"));
         result.setToolTipText(Messages.getString("MToolBar.tt_view_resultset"));
-        CommonListener.bind(result, "ui_search_result");
+        CommonListener.bind(result, UI_RESULTSET);
         CommonListener.bindPropertyChangeListener(ResultSetUI.class, new MFormEnabledListener(result));
         
         JToggleButton patent = new JToggleButton(new ImageIcon("res/img/16/project-development.png"));
         patent.setToolTipText(Messages.getString("MToolBar.tt_view_patent"));
-        CommonListener.bind(patent, "ui_patent");
+        CommonListener.bind(patent, UI_PATENT);
         CommonListener.bindPropertyChangeListener(PatentUI.class, new MFormEnabledListener(patent));
         
         JToggleButton application = new JToggleButton(new ImageIcon("res/img/16/project-development-new-template.png"));
         application.setToolTipText(Messages.getString("MToolBar.tt_view_application"));
-        CommonListener.bind(application, "ui_petition");
+        CommonListener.bind(application, UI_APPLICATION);
         CommonListener.bindPropertyChangeListener(PatentApplicationUI.class, new PatentApplicationLoadListener(application));
 
         ButtonGroup bg = new ButtonGroup();

@@ -31,10 +31,10 @@ public class Favourites extends FileList implements MActions, MObserver {
 		// One listener serves both menu items, told apart by action command.
 		MAbstractListener listener = new FavouriteListener(this);
 
-		addPopupMenuItem(locString("mark_open"), "mark_open", listener);
+		addPopupMenuItem(locString("mark_open"), MARK_OPEN, listener);
 
 		popup.add(new JSeparator());
-		addPopupMenuItem(locString("mark_remove"), "mark_remove", listener);
+		addPopupMenuItem(locString("mark_remove"), MARK_REMOVE, listener);
 	}
 
 	@Override
@@ -42,16 +42,16 @@ public class Favourites extends FileList implements MActions, MObserver {
 		JPanel table_pane = (JPanel) super.createContent();
 
 		JButton add = new JButton(locString("add_favourite")); 
-		CommonListener.bind(add, "add_favourite");
+		CommonListener.bind(add, ADD_FAVOURITE);
 
 		JButton remove = new JButton(locString("remove_favourite")); 
-		remove.setActionCommand("remove_favourite");
+		remove.setActionCommand(REMOVE_FAVOURITE);
 		// Removal is not done here; the selected file is published and the alert lets update
 		// handle the remove.
 		remove.addActionListener(new MAbstractListener() {
 			@Override
 			public void handleAction(ActionEvent e) {
-				if ("remove_favourite".equals(e.getActionCommand())) {
+				if (REMOVE_FAVOURITE.equals(e.getActionCommand())) {
 					int row = table.getSelectedRow();
 					// The row index is checked against the file collection because the table rows
 					// and files can differ in size.
@@ -81,10 +81,10 @@ public class Favourites extends FileList implements MActions, MObserver {
 		case Context.FILE_SELECTED:
 			// A selected file is handled by reading the last action, so the same code serves
 			// adding and removing favourites.
-			if ("add_favourite".equals(Context.getLastAction()) ||  "mark_favourite".equals(Context.getLastAction())) {
+			if (ADD_FAVOURITE.equals(Context.getLastAction()) ||  MARK_FAVOURITE.equals(Context.getLastAction())) {
 				addFile(Context.getSelectedFile());
 				updateData();
-			} else if ("remove_favourite".equals(Context.getLastAction())) {
+			} else if (REMOVE_FAVOURITE.equals(Context.getLastAction())) {
 				removeFile(Context.getSelectedFile());
 				updateData();
 			}

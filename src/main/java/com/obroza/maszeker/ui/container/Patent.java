@@ -138,11 +138,11 @@ public class Patent extends AbstractMContainer implements MObserver {
 		
 		// buttonPane
 		prev = new JButton(locString("prev_item"));
-		CommonListener.bind(prev, "prev_hit");
+		CommonListener.bind(prev, PREV_HIT);
 		prev.setEnabled(false);
 		
 		next = new JButton(locString("next_item"));
-		CommonListener.bind(next, "next_hit");
+		CommonListener.bind(next, NEXT_HIT);
 		next.setEnabled(false);
 		
 		JPanel bp = MUIFactory.alignLeft(prev, 3, 0);

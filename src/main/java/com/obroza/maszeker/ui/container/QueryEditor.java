@@ -45,9 +45,9 @@ public class QueryEditor extends AbstractMContainer implements MObserver {
 			// Any action command other than mark_high or mark_normal, including mark_low, leaves
 			// relevance at 0.
 			int relevance = 0;
-			if ("mark_high".equals(e.getActionCommand())) {
+			if (MARK_HIGH.equals(e.getActionCommand())) {
 				relevance = 2;
-			} else if ("mark_normal".equals(e.getActionCommand())) {
+			} else if (MARK_NORMAL.equals(e.getActionCommand())) {
 				relevance = 1;
 			}
 
@@ -70,9 +70,9 @@ public class QueryEditor extends AbstractMContainer implements MObserver {
 			popup = new JPopupMenu();
 		}
 		ActionListener al = new MarkText();
-		addPopupMenuItem(locString("mark_relevance_high"), "mark_high", al);
-		addPopupMenuItem(locString("mark_relevance_normal"), "mark_normal", al);
-		addPopupMenuItem(locString("mark_relevance_low"), "mark_low", al);
+		addPopupMenuItem(locString("mark_relevance_high"), MARK_HIGH, al);
+		addPopupMenuItem(locString("mark_relevance_normal"), MARK_NORMAL, al);
+		addPopupMenuItem(locString("mark_relevance_low"), MARK_LOW, al);
 	}
 
 	protected void addPopupMenuItem(String text, String actionCommand, ActionListener listener) {
@@ -157,7 +157,7 @@ public class QueryEditor extends AbstractMContainer implements MObserver {
 		JButton analyze = new JButton(locString("scan"));
 		JButton addQuery = new JButton(locString("add_query"));
 		JButton save = new JButton(locString("save_query"));
-		CommonListener.bind(save, "save_query");
+		CommonListener.bind(save, SAVE_QUERY);
 		JPanel buttons = MUIFactory.alignLeft(analyze, 3, 0);
 		buttons.add(addQuery);
 		buttons.add(save);

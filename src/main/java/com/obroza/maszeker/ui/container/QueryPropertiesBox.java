@@ -46,7 +46,7 @@ public class QueryPropertiesBox extends AbstractMContainer {
 		search.setIcon(new ImageIcon("res/img/16/arrow-right-3.png"));
 		search.setHorizontalTextPosition(SwingConstants.LEFT);
 		// The button is bound to the shared "search" command rather than handled here.
-		CommonListener.bind(search, "search");
+		CommonListener.bind(search, SEARCH);
 
 		JPanel content = new JPanel(new BorderLayout());
 		content.add(filterPanel, BorderLayout.CENTER);

@@ -24,9 +24,9 @@ public class Recent extends FileList implements MObserver {
 		}
 		// One listener serves both items and tells them apart by action command.
 		MAbstractListener listener = new RecentListener(table);
-		addPopupMenuItem(locString("mark_open"), "mark_open", listener);
+		addPopupMenuItem(locString("mark_open"), MARK_OPEN, listener);
 		popup.add(new JSeparator());
-		addPopupMenuItem(locString("mark_favourite"), "mark_favourite", listener);
+		addPopupMenuItem(locString("mark_favourite"), MARK_FAVOURITE, listener);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class ResultSetBox extends AbstractMContainer implements MObserver {
 		JPanel buttonpane = new JPanel();
 		buttonpane.setLayout(new BorderLayout());
 		JButton save = new JButton(locString("save_result_set"));
-		CommonListener.bind(save, "save_resultset");
+		CommonListener.bind(save, SAVE_RESULTSET);
 		buttonpane.add(MUIFactory.alignLeft(save), BorderLayout.EAST);
 
 		pane.add(buttonpane, BorderLayout.SOUTH);

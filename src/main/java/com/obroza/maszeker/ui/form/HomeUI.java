@@ -32,9 +32,9 @@ public class HomeUI extends AbstractMForm {
         container.setLayout(new BorderLayout());
 
         JButton newQuery=new JButton(locString("search_new"));
-        CommonListener.bind(newQuery, "new_query");
+        CommonListener.bind(newQuery, NEW_QUERY);
         JButton loadDoc=new JButton(locString("document_load"));
-        CommonListener.bind(loadDoc, "load_doc");
+        CommonListener.bind(loadDoc, LOAD_DOC);
         JPanel open=new JPanel();
         // Three rows of two: label and button, the "or" label with a 1px filler to keep the grid
         // aligned, then label and button.

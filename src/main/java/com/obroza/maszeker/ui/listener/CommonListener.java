@@ -34,12 +34,12 @@ public class CommonListener extends MAbstractListener
 	@Override
 	public void handleAction( ActionEvent e )
 	{
-		if ( "exit".equals( e.getActionCommand() ) )
+		if ( EXIT.equals( e.getActionCommand() ) )
 		{
 			System.exit( 0 );
 		}
-		else if ( "open_file".equals( e.getActionCommand() ) 
-				|| "load_doc".equals( e.getActionCommand() ) )
+		else if ( OPEN_FILE.equals( e.getActionCommand() ) 
+				|| LOAD_DOC.equals( e.getActionCommand() ) )
 		{
 			// Nothing is opened when the dialog is cancelled; callOpenDialog returns null then.
 			if ( callOpenDialog() != null )
@@ -48,7 +48,7 @@ public class CommonListener extends MAbstractListener
 				Context.alert();
 			}
 		}
-		else if ( "save_query".equals( e.getActionCommand() ) )
+		else if ( SAVE_QUERY.equals( e.getActionCommand() ) )
 		{
 			File selectedFile = callSaveDialog( "save_query_dialog" );
 			if ( selectedFile != null )
@@ -67,7 +67,7 @@ public class CommonListener extends MAbstractListener
 				}
 			}
 		}
-		else if ( "save_resultset".equals( e.getActionCommand() ) )
+		else if ( SAVE_RESULTSET.equals( e.getActionCommand() ) )
 		{
 			File selectedFile = callSaveDialog( "save_resultset_dialog" );
 			if ( selectedFile != null )
@@ -85,21 +85,21 @@ public class CommonListener extends MAbstractListener
 				}
 			}
 		}
-		else if ( "add_favourite".equals( e.getActionCommand() ) )
+		else if ( ADD_FAVOURITE.equals( e.getActionCommand() ) )
 		{
 			callOpenDialog();
 		}
-		else if ( "next_hit".equals( e.getActionCommand() ) )
+		else if ( NEXT_HIT.equals( e.getActionCommand() ) )
 		{
 			// The index is not bounds-checked here; stepping past either end relies on
 			// Context.getHit.
 			showHit( Context.getSelectedHitIndex() + 1 );
 		}
-		else if ( "prev_hit".equals( e.getActionCommand() ) )
+		else if ( PREV_HIT.equals( e.getActionCommand() ) )
 		{
 			showHit( Context.getSelectedHitIndex() - 1 );
 		}
-		else if ( "search".equals( e.getActionCommand() ) )
+		else if ( SEARCH.equals( e.getActionCommand() ) )
 		{
 			try
 			{
@@ -120,23 +120,23 @@ public class CommonListener extends MAbstractListener
 			
 			setContent( ResultSetUI.class );
 		}
-		else if ( "ui_home".equals( e.getActionCommand() ) )
+		else if ( UI_HOME.equals( e.getActionCommand() ) )
 		{
 			setContent( HomeUI.class );
 		}
-		else if ( "ui_search".equals( e.getActionCommand() ) || "new_query".equals( e.getActionCommand() ) )
+		else if ( UI_QUERY.equals( e.getActionCommand() ) || NEW_QUERY.equals( e.getActionCommand() ) )
 		{
 			setContent( QueryUI.class );
 		}
-		else if ( "ui_search_result".equals( e.getActionCommand() ) )
+		else if ( UI_RESULTSET.equals( e.getActionCommand() ) )
 		{
 			setContent( ResultSetUI.class );
 		}
-		else if ( "ui_patent".equals( e.getActionCommand() ) )
+		else if ( UI_PATENT.equals( e.getActionCommand() ) )
 		{
 			setContent( PatentUI.class );
 		}
-		else if ( "ui_petition".equals( e.getActionCommand() ) )
+		else if ( UI_APPLICATION.equals( e.getActionCommand() ) )
 		{
 			togglePreview( PatentApplicationUI.class );
 		}

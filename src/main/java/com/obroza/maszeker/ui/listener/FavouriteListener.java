@@ -22,7 +22,7 @@ public class FavouriteListener extends MAbstractListener
 		// With no row selected, getSelectedRow gives -1, which is passed straight to getValueAt.
 		int row = favourites.getTable().getSelectedRow();
 		Object value = favourites.getTable().getModel().getValueAt( row, 0 );
-		if ( "mark_open".equals( e.getActionCommand() ) )
+		if ( MARK_OPEN.equals( e.getActionCommand() ) )
 		{
 			// Only File values act; other row contents are ignored.
 			if ( value != null && value instanceof File )
@@ -32,7 +32,7 @@ public class FavouriteListener extends MAbstractListener
 				Context.openSelectedFile();
 			}
 		}
-		else if ( "mark_remove".equals( e.getActionCommand() ) )
+		else if ( MARK_REMOVE.equals( e.getActionCommand() ) )
 		{
 			if ( value != null && value instanceof File )
 			{

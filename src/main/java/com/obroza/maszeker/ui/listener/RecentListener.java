@@ -22,7 +22,7 @@ public class RecentListener extends MAbstractListener
 	{
 		int row = table.getSelectedRow();
 		Object value = table.getModel().getValueAt( row, 0 );
-		if ( "mark_open".equals( e.getActionCommand() ) )
+		if ( MARK_OPEN.equals( e.getActionCommand() ) )
 		{
 			if ( value != null && value instanceof File )
 			{
@@ -31,7 +31,7 @@ public class RecentListener extends MAbstractListener
 				Context.openSelectedFile();
 			}
 		}
-		else if ( "mark_favourite".equals( e.getActionCommand() ) )
+		else if ( MARK_FAVOURITE.equals( e.getActionCommand() ) )
 		{
 			if ( value != null && value instanceof File )
 			{

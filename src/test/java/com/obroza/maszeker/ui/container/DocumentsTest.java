@@ -13,6 +13,7 @@ import com.obroza.maszeker.dto.xml.resultset.PatentHit;
 import com.obroza.maszeker.dto.xml.resultset.SearchResultSetDocument;
 import com.obroza.maszeker.dto.xml.resultset.Segment;
 import com.obroza.maszeker.ui.CharIcon;
+import com.obroza.maszeker.ui.abstr.MActions;
 import com.obroza.maszeker.ui.form.PatentApplicationUI;
 import com.obroza.maszeker.ui.form.PatentUI;
 import com.obroza.maszeker.ui.form.QueryUI;
@@ -188,7 +189,7 @@ public class DocumentsTest {
 	public void favouritesAreAddedAndRemoved() throws Exception {
 		// The add button's chooser gives a file:
 		File chosen = tmp.newFile("chosen.rs.xml");
-		Context.setLastAction("add_favourite");
+		Context.setLastAction(MActions.ADD_FAVOURITE);
 		Context.setSelectedFile(chosen);
 		Context.alert();
 		assertEquals(5, favourites.table.getRowCount());

@@ -57,10 +57,10 @@ public class ClassesEditor extends ClassesFilter implements MObserver,
 		// Typed class names are passed through the upper-case key listener.
 		newclass.addKeyListener(new ToUpperCaseKeyListener());
 		JButton add = new JButton(locString("add"));
-		add.setActionCommand("add_class");
+		add.setActionCommand(ADD_CLASS);
 		add.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if ("add_class".equals(e.getActionCommand())) {
+				if (ADD_CLASS.equals(e.getActionCommand())) {
 					// The new class is added selected with whatever text is in the field,
 					// including an empty one.
 					InterClass ic = InterClass.Factory.newInstance();

@@ -57,11 +57,11 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 		if ( popup == null ) {
 			popup = new JPopupMenu();
 		}
-		addPopupMenuItem( locString( "relevance_high" ), "mark_high", this );
-		addPopupMenuItem( locString( "relevance_normal" ), "mark_normal", this );
-		addPopupMenuItem( locString( "relevance_low" ), "mark_low", this );
+		addPopupMenuItem( locString( "relevance_high" ), MARK_HIGH, this );
+		addPopupMenuItem( locString( "relevance_normal" ), MARK_NORMAL, this );
+		addPopupMenuItem( locString( "relevance_low" ), MARK_LOW, this );
 		popup.add(new JSeparator());
-		addPopupMenuItem( locString( "remove" ), "mark_remove", this );
+		addPopupMenuItem( locString( "remove" ), MARK_REMOVE, this );
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 		JPanel buttonPane = new JPanel();
 		buttonPane.setLayout( new BoxLayout( buttonPane, BoxLayout.LINE_AXIS ) );
 		JButton add = new JButton( locString( "add" ) );
-		add.setActionCommand( "add_keyword" );
+		add.setActionCommand( ADD_KEYWORD );
 		add.addActionListener( this );
 		buttonPane.add( relevance );
 		buttonPane.add( MUIFactory.alignRight( add ) );
@@ -131,7 +131,7 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 	}
 
 	public void actionPerformed( ActionEvent e ) {
-		if ( "add_keyword".equals( e.getActionCommand() ) ) {
+		if ( ADD_KEYWORD.equals( e.getActionCommand() ) ) {
 			Keyword kw = Keyword.Factory.newInstance();
 			kw.setText( newKeyword.getText() );
 			// Relevance is stored as the index of the chosen value in the context relevance list.
@@ -139,18 +139,18 @@ public class KeyWordEditor extends KeyWordFilter implements ActionListener,
 			kw.setSelected( true );
 			Context.addKeyword( kw );
 			Context.alert();
-		} else if ( "mark_low".equals( e.getActionCommand() ) ) {
+		} else if ( MARK_LOW.equals( e.getActionCommand() ) ) {
 			// Low, normal and high map to 0, 1 and 2; the table is redrawn locally without an
 			// alert.
 			getSelectedItem().setRelevance( 0 );
 			updateKeyWords();
-		} else if ( "mark_normal".equals( e.getActionCommand() ) ) {
+		} else if ( MARK_NORMAL.equals( e.getActionCommand() ) ) {
 			getSelectedItem().setRelevance( 1 );
 			updateKeyWords();
-		} else if ( "mark_high".equals( e.getActionCommand() ) ) {
+		} else if ( MARK_HIGH.equals( e.getActionCommand() ) ) {
 			getSelectedItem().setRelevance( 2 );
 			updateKeyWords();
-		} else if ( "mark_remove".equals( e.getActionCommand() ) ) {
+		} else if ( MARK_REMOVE.equals( e.getActionCommand() ) ) {
 			removeSelectedRow();
 		}
 	}

@@ -1,6 +1,7 @@
 package com.obroza.maszeker.ui.listener.abstr;
 
 import com.obroza.maszeker.Context;
+import com.obroza.maszeker.ui.abstr.MActions;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -11,7 +12,7 @@ import javax.swing.AbstractButton;
  * Base of the action listeners: each action command is recorded in Context as the last action
  * before handleAction runs.
  */
-public abstract class MAbstractListener implements ActionListener
+public abstract class MAbstractListener implements ActionListener, MActions
 {
 	@Override
 	public void actionPerformed( ActionEvent e )
