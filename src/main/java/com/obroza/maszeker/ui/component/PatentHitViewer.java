@@ -142,7 +142,7 @@ implements MObserver, PropertyChangeListener
 		
 		// The title is wrapped as an anchor and limited to a width of 700 before it is set as
 		// html.
-		title.setText(XmlUtil.wrapHtml(XmlUtil.setWidth(XmlUtil.wrapAnchor(hit.getTitle()),700)).toString());
+		title.setText(XmlUtil.wrapHtml(XmlUtil.setWidth(XmlUtil.wrapAnchor(hit.getTitle()),700)));
 		
 		scores.removeAll();
 		

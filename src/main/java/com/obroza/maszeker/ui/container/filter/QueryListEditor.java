@@ -78,13 +78,13 @@ public class QueryListEditor extends QueryListFilter implements
 					// Inserts "(" before the previous operand, so "A and B" becomes "A and (B or C)"
 					// when query C contains "OR", and then "A and ((B or C) or D)" when D does.
 					logreltext.insert(operand, '(');
-					logreltext.append(" or "+Character.valueOf((char)('A'+i)));
+					logreltext.append(" or "+(char)('A'+i));
 					logreltext.append(')');
 				} else {
 					// Letters come from 'A'+i, so past 26 queries they run into non-letter
 					// characters.
 					operand=logreltext.length()+" and ".length();
-					logreltext.append(" and "+Character.valueOf((char)('A'+i)));
+					logreltext.append(" and "+(char)('A'+i));
 				}
 			}
 			logrel.setText(logreltext.toString());

@@ -42,17 +42,15 @@ public class QueryListFilter extends AbstractMListContainer<Query> implements MO
     	// Float so i/qs is a fraction; with 3 queries hues are 0, 0.33, 0.67 and saturation falls
     	// 1, 0.67, 0.33.
     	float qs=sizeOfElems();
-		boolean b=true; int i=0;
+		int i=0;
 		rows.clear();
 		for(Query query : getElems()) {
-			// Toggled each row but never read.
-			b=!b;
-			float f=(float)i/qs;
+			float f=i/qs;
 			Color c=Color.getHSBColor(f, 1f-f, 0.8f);
 			// getRGB includes the alpha byte, so the string has eight hex digits, e.g.
 			// "#ffcc0000".
 			query.setColor("#"+Integer.toHexString(c.getRGB()));
-			CharIcon charicon=new CharIcon(Character.valueOf((char)('A'+i)), list.getBackground(), c);
+			CharIcon charicon=new CharIcon((char)('A'+i), list.getBackground(), c);
 			Vector<Object> row = new Vector<Object>();
 			row.addElement(new Boolean(query.getSelected()));
 			row.addElement(charicon);
