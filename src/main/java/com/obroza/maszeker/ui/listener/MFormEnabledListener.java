@@ -1,5 +1,7 @@
 package com.obroza.maszeker.ui.listener;
 
+import com.obroza.maszeker.ui.form.abstr.MForm;
+
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -19,9 +21,9 @@ public class MFormEnabledListener implements PropertyChangeListener
 	{
 		if ( "enabled".equals( evt.getPropertyName() ) )
 		{
-			// Only a Long 1 selects the button; MForm's int ENABLED arrives as a Long, since the
-			// form fires through a Container, where the public long overload is the one reached.
-			button.setSelected( ( (Long) 1L ).equals( evt.getNewValue() ) );
+			// Only ENABLED selects the button; MForm's int ENABLED arrives as a Long, since the form
+			// fires through a Container, where the public long overload is the one reached.
+			button.setSelected( Long.valueOf( MForm.ENABLED ).equals( evt.getNewValue() ) );
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.obroza.maszeker.ui.listener;
 
 import com.obroza.maszeker.Context;
+import com.obroza.maszeker.ui.form.abstr.MForm;
 
 import java.beans.PropertyChangeEvent;
 
@@ -22,7 +23,7 @@ public class PatentApplicationLoadListener extends MFormEnabledListener
 		// button is also deselected.
 		button.setEnabled( Context.hasPatentApplication() );
 		if ( button.isEnabled() && "enabled".equals( evt.getPropertyName() ) )
-			button.setSelected( ( (Long) 1L ).equals( evt.getNewValue() ) );
+			button.setSelected( Long.valueOf( MForm.ENABLED ).equals( evt.getNewValue() ) );
 		else if ( !button.isEnabled() )
 			button.setSelected( false );
 	}
