@@ -1,6 +1,6 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
-// Lazily cached class literal used to find the schema type system's class loader.
+// Lazily cached class literal of Segment.
 class ClassLiterals {
     static Class segmentClass;
 

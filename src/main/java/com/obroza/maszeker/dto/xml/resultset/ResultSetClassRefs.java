@@ -1,7 +1,7 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
 /**
- * Caches the ResultSet Class object, set on first lookup by the interface's static initializer.
+ * Caches the ResultSet Class object, set on its first lookup.
  */
 class ResultSetClassRefs {
 

@@ -1,7 +1,7 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
 /**
- * Holds the Class objects used by PatentHit and its nested types, filled lazily on first use.
+ * Holds the Class objects of PatentHit and its nested types, filled lazily on first use.
  */
 class SchemaClassRefs {
      static Class patentHitClass;

@@ -1,8 +1,7 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
 /**
- * This class holds the lazily loaded Class for Score, which supplies the class loader used to find
- * the schema type system.
+ * This class holds the lazily loaded Class for Score.
  */
 class ScoreClassHelper {
     static Class scoreTypeType;

@@ -1,15 +1,14 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
 /**
- * This class holds the lazily loaded Class for SearchResultSet, whose class loader is used to
- * locate the schema type system.
+ * This class holds the lazily loaded Class for SearchResultSet.
  */
 class SearchResultSetClassHelper {
     static Class searchResultSetType;
 
     /**
-     * ClassNotFoundException is turned into NoClassDefFoundError with the cause kept, because the
-     * static initialiser using it cannot throw checked exceptions.
+     * ClassNotFoundException is turned into NoClassDefFoundError with the cause kept, because a
+     * static initialiser cannot throw checked exceptions.
      */
     static Class classForName(java.lang.String className) {
         try {

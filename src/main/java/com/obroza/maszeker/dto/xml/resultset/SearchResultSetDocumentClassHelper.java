@@ -1,8 +1,7 @@
 package com.obroza.maszeker.dto.xml.resultset;
 
 /**
- * This class holds the lazily loaded Class for SearchResultSetDocument, whose class loader finds
- * the schema type system.
+ * This class holds the lazily loaded Class for SearchResultSetDocument.
  */
 class SearchResultSetDocumentClassHelper {
     static Class searchResultSetDocumentType;
